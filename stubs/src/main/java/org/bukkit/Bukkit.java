@@ -3,7 +3,10 @@ package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
@@ -16,28 +19,27 @@ public final class Bukkit
 {
     private static final PluginManager pluginManager = new PluginManager()
     {
-        private final List<Listener> listeners = new ArrayList<>();
+        private final Map<EventPriority, List<Consumer<Event>>> handlers = new EnumMap<>(EventPriority.class);
 
         public void registerEvents(Listener listener, Plugin plugin)
         {
-            listeners.add(listener);
+            for(Method method : listener.getClass().getMethods())
+            {
+                EventHandler handler = method.getAnnotation(EventHandler.class);
+                if(handler == null || method.getParameterCount() != 1) continue;
+                handlers.computeIfAbsent(handler.priority(), p -> new ArrayList<>()).add(event ->
+                {
+                    if(!method.getParameterTypes()[0].isInstance(event)) return;
+                    try {method.invoke(listener, event);}
+                    catch(ReflectiveOperationException e) {throw new IllegalStateException(e);}
+                });
+            }
         }
 
+        // In EventPriority order, as the EnumMap iterates.
         public void callEvent(Event event)
         {
-            for(EventPriority priority : EventPriority.values())
-            {
-                for(Listener listener : listeners)
-                {
-                    for(Method method : listener.getClass().getMethods())
-                    {
-                        EventHandler handler = method.getAnnotation(EventHandler.class);
-                        if(handler == null || handler.priority() != priority || method.getParameterCount() != 1 || !method.getParameterTypes()[0].isInstance(event)) continue;
-                        try {method.invoke(listener, event);}
-                        catch(ReflectiveOperationException e) {throw new IllegalStateException(e);}
-                    }
-                }
-            }
+            for(List<Consumer<Event>> list : handlers.values()) list.forEach(handler -> handler.accept(event));
         }
     };
 

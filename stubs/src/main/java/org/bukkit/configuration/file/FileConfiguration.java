@@ -12,7 +12,6 @@ public class FileConfiguration
         this.values = values;
     }
 
-    // False for a missing key, or a value that is not a boolean.
     public boolean getBoolean(String path)
     {
         return values != null && Boolean.TRUE.equals(values.get(path));
